@@ -1,5 +1,6 @@
 package com.ixnoria.materialdesignapplications.listviewwithcards;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -33,7 +34,8 @@ public class ListViewWithCardActivity extends AppCompatActivity {
         mListViewWithCards = (ListView) findViewById(R.id.list_view_with_cards);
         // The adapter is built once here; later changes to items show only after
         // notifyDataSetChanged.
-        mListViewAdapter = new ListViewAdapter(ListViewWithCardActivity.this, R.layout.listview_card_item, getData());
+        items = getData(this);
+        mListViewAdapter = new ListViewAdapter(ListViewWithCardActivity.this, R.layout.listview_card_item, items);
         mListViewWithCards.setAdapter(mListViewAdapter);
     }
 
@@ -59,14 +61,16 @@ public class ListViewWithCardActivity extends AppCompatActivity {
     }
 
 
-    private List<Item> getData() {
-        // The list is kept in the items field and also returned, so the adapter and the activity
-        // share one list.
-        items = new ArrayList<Item>();
-        String[] title = getResources().getStringArray(R.array.city_name_array);
+    /**
+     * Also the cards of RecyclerViewWithCards. onCreate keeps the returned list in the items field,
+     * so the adapter and the activity share one list.
+     */
+    public static List<Item> getData(Context context) {
+        List<Item> items = new ArrayList<Item>();
+        String[] title = context.getResources().getStringArray(R.array.city_name_array);
         // title and ar are read by the same index, so both arrays must list the cities in the same
         // order.
-        TypedArray ar = getResources().obtainTypedArray(R.array.city_name_image);
+        TypedArray ar = context.getResources().obtainTypedArray(R.array.city_name_image);
 
         // The loop length comes from the title array, so the image array needs at least that many
         // entries; an entry with no resource gives 0.
