@@ -1,6 +1,8 @@
 package com.ixnoria.materialdesignapplications.swipelistview.library;
 
 import android.content.Context;
+import android.text.SpannableString;
+import android.text.style.ImageSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -27,7 +29,12 @@ public class SwipeItem extends TextView {
         setTextColor(color);
     }
 
+    /**
+     * Shows the icon, centred, in place of a title.
+     */
     public void setIcon(int resId) {
-        setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
+        SpannableString icon = new SpannableString(" ");
+        icon.setSpan(new ImageSpan(getContext(), resId), 0, 1, 0);
+        setText(icon);
     }
 }
