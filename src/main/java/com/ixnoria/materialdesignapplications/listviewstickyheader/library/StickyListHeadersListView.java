@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
+import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -29,22 +29,7 @@ public class StickyListHeadersListView extends FrameLayout implements AbsListVie
 
     public void setAdapter(final StickyListHeadersAdapter adapter) {
         mAdapter = adapter;
-        mList.setAdapter(new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return adapter.getCount();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return adapter.getItem(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return adapter.getItemId(position);
-            }
-
+        mList.setAdapter(new HeaderViewListAdapter(null, null, adapter) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 LinearLayout row = new LinearLayout(getContext());

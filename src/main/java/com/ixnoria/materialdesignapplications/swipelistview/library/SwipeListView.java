@@ -1,14 +1,13 @@
 package com.ixnoria.materialdesignapplications.swipelistview.library;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -73,37 +72,12 @@ public class SwipeListView extends ListView {
     }
 
     /**
-     * Wraps the adapter so that each of its rows carries a menu.
+     * Wraps the adapter so that each of its rows carries a menu; the wrapper passes on the rest,
+     * data changes included.
      */
     @Override
     public void setAdapter(final ListAdapter adapter) {
-        adapter.registerDataSetObserver(new DataSetObserver() {
-            @Override
-            public void onChanged() {
-                ((BaseAdapter) getAdapter()).notifyDataSetChanged();
-            }
-
-            @Override
-            public void onInvalidated() {
-                ((BaseAdapter) getAdapter()).notifyDataSetInvalidated();
-            }
-        });
-        super.setAdapter(new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return adapter.getCount();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return adapter.getItem(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return adapter.getItemId(position);
-            }
-
+        super.setAdapter(new HeaderViewListAdapter(null, null, adapter) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 SwipeRow row = (SwipeRow) convertView;
