@@ -114,7 +114,7 @@ public class ExpandableListActivity extends AppCompatActivity {
         // The settings item is consumed without any action.
         if (id == R.id.action_settings) {
             flag = true;
-        } else if (id == R.id.home) {
+        } else if (id == android.R.id.home) {
             onBackPressed();
             flag = true;
         } else {

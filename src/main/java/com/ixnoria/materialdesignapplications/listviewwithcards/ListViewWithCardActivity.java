@@ -78,6 +78,7 @@ public class ListViewWithCardActivity extends AppCompatActivity {
             items.add(new Item(title[count], ar.getResourceId(count, 0), "Lorem Ipsum is simply dummy text of the printing and typesetting industry. " +
                     "Lorem Ipsum has been the industry's standard dummy text ever since the 1500s"));
         }
+        ar.recycle();
         return items;
     }
 }
