@@ -23,7 +23,7 @@ public class RefreshListViewActivity extends AppCompatActivity {
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private ListView mListView;
     private RefreshListAdapter mAdapter;
-    private List<ListItem> mCatNames;
+    private List<ListItem> mCityNames;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,10 +36,10 @@ public class RefreshListViewActivity extends AppCompatActivity {
         mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
         mListView = (ListView) findViewById(R.id.swipe_list_view);
 
-        // mCatNames stays the source pool; refreshes draw from it but never replace it.
-        mCatNames = getData();
+        // mCityNames stays the source pool; refreshes draw from it but never replace it.
+        mCityNames = getData();
         mListView.setAdapter(new RefreshListAdapter(RefreshListViewActivity.this,
-                R.layout.refresh_list_item, mCatNames));
+                R.layout.refresh_list_item, mCityNames));
 
         mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -62,7 +62,7 @@ public class RefreshListViewActivity extends AppCompatActivity {
                 // A new adapter replaces the old one instead of updating it. mAdapter is assigned
                 // only here, so it stays null until the first refresh.
                 mAdapter = new RefreshListAdapter(RefreshListViewActivity.this,
-                        R.layout.refresh_list_item, getNewCatNames());
+                        R.layout.refresh_list_item, getNewCityNames());
                 mListView.setAdapter(mAdapter);
                 mSwipeRefreshLayout.setRefreshing(false);
             }
@@ -70,18 +70,18 @@ public class RefreshListViewActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns as many entries as mCatNames, each drawn at random with replacement, so names can
+     * Returns as many entries as mCityNames, each drawn at random with replacement, so names can
      * repeat or be left out. For example, 12 entries give 12 draws from indices 0 to 11. An empty
      * pool gives an empty list, and nextInt is never called.
      */
-    private List<ListItem> getNewCatNames() {
-        List<ListItem> newCatNames = new ArrayList<>();
-        for (int i = 0; i < mCatNames.size(); i++) {
-            int randomCatNameIndex = new Random().nextInt(mCatNames.size());
-            newCatNames.add(new ListItem(mCatNames.get(randomCatNameIndex).getTitle(),
-                    mCatNames.get(randomCatNameIndex).getImageUrl()));
+    private List<ListItem> getNewCityNames() {
+        List<ListItem> newCityNames = new ArrayList<>();
+        for (int i = 0; i < mCityNames.size(); i++) {
+            int randomCityNameIndex = new Random().nextInt(mCityNames.size());
+            newCityNames.add(new ListItem(mCityNames.get(randomCityNameIndex).getTitle(),
+                    mCityNames.get(randomCityNameIndex).getImageUrl()));
         }
-        return newCatNames;
+        return newCityNames;
     }
 
     @Override
