@@ -5,21 +5,18 @@ public class DrawerItem {
     // Variable Declaration
     private boolean isShow;
     private String navTitle;
-    /**
-     * Holds an int rather than a URL string; the getter and setter pass it through unchanged.
-     */
-    private int imageUrl;
+    private int imageResId;
 
     /**
-     * Leaves isShow false, navTitle null and imageUrl 0 until the setters are called.
+     * Leaves isShow false, navTitle null and imageResId 0 until the setters are called.
      */
     public DrawerItem(){
     }
 
-    public DrawerItem(boolean isShowed, String title, int imgUrl) {
+    public DrawerItem(boolean isShowed, String title, int imgResId) {
         this.isShow = isShowed;
         navTitle = title;
-        imageUrl = imgUrl;
+        imageResId = imgResId;
     }
 
     public boolean isShow() {
@@ -38,11 +35,11 @@ public class DrawerItem {
         this.navTitle = title;
     }
 
-    public int getImageUrl() {
-        return imageUrl;
+    public int getImageResId() {
+        return imageResId;
     }
 
-    public void setImageUrl(int imgUrl) {
-        this.imageUrl = imgUrl;
+    public void setImageResId(int imgResId) {
+        this.imageResId = imgResId;
     }
 }

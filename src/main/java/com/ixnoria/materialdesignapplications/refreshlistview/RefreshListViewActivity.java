@@ -79,7 +79,7 @@ public class RefreshListViewActivity extends AppCompatActivity {
         for (int i = 0; i < mCityNames.size(); i++) {
             int randomCityNameIndex = new Random().nextInt(mCityNames.size());
             newCityNames.add(new ListItem(mCityNames.get(randomCityNameIndex).getTitle(),
-                    mCityNames.get(randomCityNameIndex).getImageUrl()));
+                    mCityNames.get(randomCityNameIndex).getImageResId()));
         }
         return newCityNames;
     }

@@ -94,7 +94,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
         ((TextView) convertView.findViewById(R.id.id_txt_heading)).setText(item.getTitle());
         ((ImageView) convertView.findViewById(R.id.image_view_refresh)).setImageDrawable(
                 ExpandableUtility.drawableToBitmap(context,
-                        context.getResources().getDrawable(item.getImageUrl()), 600, 400));
+                        context.getResources().getDrawable(item.getImageResId()), 600, 400));
         return convertView;
     }
 }

@@ -7,7 +7,7 @@ import com.ixnoria.materialdesignapplications.refreshlistview.modal.ListItem;
  */
 public class ExpandableListItem extends ListItem {
 
-    public ExpandableListItem(String title, int imageUrl) {
-        super(title, imageUrl);
+    public ExpandableListItem(String title, int imageResId) {
+        super(title, imageResId);
     }
 }

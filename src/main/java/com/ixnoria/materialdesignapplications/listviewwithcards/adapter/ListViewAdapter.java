@@ -48,8 +48,8 @@ public class ListViewAdapter extends ArrayAdapter<Item> {
 
         viewHolder.txtItemTitle.setText(item.getItemName());
         viewHolder.txtItemDetail.setText(item.getItemDetail());
-        // getImageURL holds a drawable resource id, used here as the card background.
-        viewHolder.relativeLayout.setBackgroundResource(item.getImageURL());
+        // getImageResId holds a drawable resource id, used here as the card background.
+        viewHolder.relativeLayout.setBackgroundResource(item.getImageResId());
 
         return convertView;
     }

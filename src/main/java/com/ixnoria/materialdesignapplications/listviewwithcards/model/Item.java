@@ -6,12 +6,12 @@ package com.ixnoria.materialdesignapplications.listviewwithcards.model;
 public class Item {
 
     private String itemName;
-    private int imageURL;
+    private int imageResId;
     private String itemDetail;
 
-    public Item(String itemName, int imageURL, String itemDetail) {
+    public Item(String itemName, int imageResId, String itemDetail) {
         this.itemName = itemName;
-        this.imageURL = imageURL;
+        this.imageResId = imageResId;
         this.itemDetail = itemDetail;
     }
 
@@ -19,8 +19,8 @@ public class Item {
         return itemName;
     }
 
-    public int getImageURL() {
-        return imageURL;
+    public int getImageResId() {
+        return imageResId;
     }
 
     public String getItemDetail() {

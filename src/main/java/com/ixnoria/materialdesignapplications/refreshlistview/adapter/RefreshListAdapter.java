@@ -40,10 +40,10 @@ public class RefreshListAdapter extends ArrayAdapter<ListItem> {
         // lookups run each time.
         viewHolder = new ViewHolder(convertView);
         viewHolder.txtHeading.setText(data.get(position).getTitle());
-        // getImageUrl holds a drawable resource id. It is loaded and passed through
+        // getImageResId holds a drawable resource id. It is loaded and passed through
         // drawableToBitmap on every bind, with no caching between rows.
         viewHolder.ivRefreshView.setImageDrawable(ExpandableUtility.drawableToBitmap(
-                context, context.getResources().getDrawable(data.get(position).getImageUrl()),
+                context, context.getResources().getDrawable(data.get(position).getImageResId()),
                 600, 400));
 
         return convertView;

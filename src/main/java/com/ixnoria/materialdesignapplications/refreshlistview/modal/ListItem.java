@@ -6,18 +6,18 @@ package com.ixnoria.materialdesignapplications.refreshlistview.modal;
 public class ListItem {
 
     private String title;
-    private int imageUrl;
+    private int imageResId;
 
-    public ListItem(String title, int imageUrl) {
+    public ListItem(String title, int imageResId) {
         this.title = title;
-        this.imageUrl = imageUrl;
+        this.imageResId = imageResId;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public int getImageUrl() {
-        return imageUrl;
+    public int getImageResId() {
+        return imageResId;
     }
 }

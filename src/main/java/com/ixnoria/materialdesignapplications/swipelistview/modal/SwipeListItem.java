@@ -7,7 +7,7 @@ import com.ixnoria.materialdesignapplications.refreshlistview.modal.ListItem;
  */
 public class SwipeListItem extends ListItem {
 
-    public SwipeListItem(String title, int imageUrl) {
-        super(title, imageUrl);
+    public SwipeListItem(String title, int imageResId) {
+        super(title, imageResId);
     }
 }
