@@ -31,7 +31,7 @@ public class DrawerItem {
         return navTitle;
     }
 
-    public void setTitle(String title) {
+    public void setNavTitle(String title) {
         this.navTitle = title;
     }
 

@@ -45,10 +45,7 @@ public class DrawerMenuItem {
     public String getNavTitle() {
         return navTitle;
     }
-    /**
-     * The setter is named setTitle while the getter is getNavTitle, but both use navTitle.
-     */
-    public void setTitle(String title) {
+    public void setNavTitle(String title) {
         this.navTitle = title;
     }
 

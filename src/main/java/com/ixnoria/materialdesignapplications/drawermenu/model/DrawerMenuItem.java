@@ -38,7 +38,7 @@ public class DrawerMenuItem {
         return navTitle;
     }
 
-    public void setTitle(String title) {
+    public void setNavTitle(String title) {
         this.navTitle = title;
     }
 
