@@ -15,7 +15,6 @@ public class FriendsDrawerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false so the fragment manager can attach the view.
-        View rootView = inflater.inflate(R.layout.drawer_fragment_friends, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.drawer_fragment_friends, container, false);
     }
 }
